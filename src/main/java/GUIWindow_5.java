@@ -274,7 +274,7 @@ public class GUIWindow_5 extends Frame {
     numiterations= iterations.getValue();
     animation = new Animation(canvasobject,speedvalue,numiterations);
     animation.setPriority(7);
-    canvasobject.a= animation;
+    canvasobject.animation= animation;
 
   }
 
@@ -449,7 +449,7 @@ public class GUIWindow_5 extends Frame {
 	if (!animation.isAlive()) {
 	  animation = new Animation(canvasobject,speed.getValue(), iterations.getValue());
 	  animation.setPriority(7);
-	  canvasobject.a= animation;
+	  canvasobject.animation= animation;
 	  animation.start(); // start the thread with the polygon algorithm
 	}
       } else if (arg.equals("Step")) {
