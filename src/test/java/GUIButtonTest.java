@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.applet.AppletContext;
 import java.applet.AppletStub;
-import java.awt.Button;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.MediaTracker;
@@ -43,7 +42,7 @@ public class GUIButtonTest {
     applet.init();
     applet.start();
 
-    press(applet.button);
+    GUIWindow_5Test.press(applet.button);
     GUIWindow_5 w = shown("Host");
     assertTrue(w.inAnApplet);
     assertEquals(900, w.size().width);
@@ -58,7 +57,7 @@ public class GUIButtonTest {
     MenuItem exit = w.getMenuBar().getMenu(0).getItem(2);
     EventQueue.invokeAndWait(() -> exit.dispatchEvent(new ActionEvent(exit, ActionEvent.ACTION_PERFORMED, "Exit")));
     assertFalse(w.isDisplayable());
-    press(applet.button);
+    GUIWindow_5Test.press(applet.button);
     assertEquals(w, shown("Host: 2"));
   }
 
@@ -69,10 +68,6 @@ public class GUIButtonTest {
   static <T> T proxy(Class<T> type, Answer answer) {
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
         (p, m, args) -> answer.of(m.getName(), args)));
-  }
-
-  static void press(Button b) throws Exception {
-    EventQueue.invokeAndWait(() -> b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel())));
   }
 
   static GUIWindow_5 shown(String title) throws Exception {
