@@ -173,9 +173,10 @@ public class GUIWindow_5 extends Frame {
     Container panel2= new Panel();
     panel2.setLayout(new GridLayout(2, 2, 5, 5));
 
-    speed= new Scrollbar(Scrollbar.HORIZONTAL, 100,5, 1, 100);
+    // The maximum value is maximum minus visible, so 105 with a visible amount of 5 reaches 100.
+    speed= new Scrollbar(Scrollbar.HORIZONTAL, 100,5, 1, 105);
     panel2.add(speed);
-    iterations = new Scrollbar(Scrollbar.HORIZONTAL,1,5,1,100);
+    iterations = new Scrollbar(Scrollbar.HORIZONTAL,1,5,1,105);
     panel2.add(iterations);
 
     // These texts must match the scrollbars' starting values, because the labels change only on
