@@ -74,6 +74,15 @@ public class GUIButton extends Applet implements Runnable {
         }
     }
 
+    /**
+     * The host calls this when the page is left. The thread ends at its next wait, and start()
+     * builds a new one.
+     */
+    public void stop() {
+        windowThread.interrupt();
+        windowThread = null;
+    }
+
     public synchronized void run() {
         GUIWindow_5 w = null;
 
@@ -94,7 +103,9 @@ public class GUIButton extends Applet implements Runnable {
             while (!pleaseCreate) {
                 try {
                     wait();
-                } catch (InterruptedException e) {}
+                } catch (InterruptedException e) {
+                    return;
+                }
             }
 
             pleaseCreate = false;
