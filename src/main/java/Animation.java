@@ -1,4 +1,5 @@
 import java.awt.Color;
+import java.awt.Graphics;
 import java.util.Vector;
 
 /*
@@ -188,7 +189,9 @@ class Animation extends Thread
     
     box.newpolygon.addElement(new Vertex(n.x, n.y));
   
-    box.update(box.getGraphics());
+    Graphics g = box.getGraphics();
+    box.update(g);
+    g.dispose();
   
     // Copy from newpolygon to temp_polygon
     box.CopyVector(box.newpolygon, box.temp_polygon);
@@ -243,7 +246,9 @@ class Animation extends Thread
     box.newpolygon.addElement(new Vertex(newA.x, newA.y));
     box.newpolygon.addElement(new Vertex(newB.x, newB.y));
   
-    box.update(box.getGraphics());
+    Graphics g = box.getGraphics();
+    box.update(g);
+    g.dispose();
   
     box.CopyVector(box.newpolygon, box.temp_polygon);
     System.out.println("New size: " + box.temp_polygon.size());

@@ -5,6 +5,7 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Event;
 import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
@@ -652,7 +653,9 @@ public class GUIWindow_5 extends Frame {
       }
 
       // Draws at once through update() instead of queueing a repaint.
-      canvasobject.update(canvasobject.getGraphics());
+      Graphics g = canvasobject.getGraphics();
+      canvasobject.update(g);
+      g.dispose();
     }
   }
 
