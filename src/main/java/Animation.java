@@ -110,6 +110,15 @@ class Animation extends Thread
   	    System.out.println("Stopping");
   	    return;
   	  }
+
+      // The same limit as step_through, checked before each iteration; last_i already equals i.
+      if (2*box.temp_polygon.size() > 1000)
+      {
+        box.smallcanvas.status3_text = "Polygon is too big!";
+        box.smallcanvas.color3 = Color.red;
+        box.smallcanvas.repaint();
+        return;
+      }
   	  
       algorithm(this.choice);
       
