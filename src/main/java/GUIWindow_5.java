@@ -40,8 +40,8 @@ public class GUIWindow_5 extends Frame {
   int numiterations;
   SmallCanvas imagesmallcanvas;
 
-  Button mybutton = new Button("Run");
-  Button mybutton2 = new Button("Stop");
+  Button run_button = new Button("Run");
+  Button stop_button = new Button("Stop");
 
   //Creating example polygons
 
@@ -159,12 +159,12 @@ public class GUIWindow_5 extends Frame {
     Container panel1 = new Panel();
 
     // **** RUN/STOP **** ***WEST***
-    panel1.add(mybutton);
-    panel1.add(mybutton2);
-    Button mybutton3 = new Button("Step");
-    panel1.add(mybutton3);
-    Button mybutton4 = new Button("New");
-    panel1.add(mybutton4);
+    panel1.add(run_button);
+    panel1.add(stop_button);
+    Button step_button = new Button("Step");
+    panel1.add(step_button);
+    Button new_button = new Button("New");
+    panel1.add(new_button);
     add("West",panel1);
     // A component has only one parent, so this add takes panel1 out of the frame's West slot. The
     // same happens to panel2, panel3 and smallcanvaspanel.
@@ -506,12 +506,12 @@ public class GUIWindow_5 extends Frame {
       // choice is static and is read by every Animation. Dual-Point disables Run and Stop, which
       // leaves Step as the way to advance.
       if (arg.equals("Mid-Point")) {
-	mybutton.enable();
-	mybutton2.enable();
+	run_button.enable();
+	stop_button.enable();
 	Animation.choice = 1;
       } else if (arg.equals("Dual-Point")) {
-	mybutton.disable();
-	mybutton2.disable();
+	run_button.disable();
+	stop_button.disable();
 	Animation.choice = 2;
       }
       s+= " on " + arg;

@@ -185,15 +185,15 @@ public class GUIWindow_5Test {
   public void dualPointDoublesTheVerticesAndRejectsTooBigPolygons() throws Exception {
     draw(new int[][] {{0, 0}, {8, 0}, {8, 8}, {0, 8}});
     choose("Dual-Point");
-    assertFalse(w.mybutton.isEnabled());
-    assertFalse(w.mybutton2.isEnabled());
+    assertFalse(w.run_button.isEnabled());
+    assertFalse(w.stop_button.isEnabled());
     press("Step");
     assertEquals("Polygon size: 8", w.imagesmallcanvas.status2_text);
     assertPoints(w.canvasobject.temp_polygon,
         new int[][] {{2, 0}, {6, 0}, {8, 2}, {8, 6}, {6, 8}, {2, 8}, {0, 6}, {0, 2}});
     choose("Mid-Point");
-    assertTrue(w.mybutton.isEnabled());
-    assertTrue(w.mybutton2.isEnabled());
+    assertTrue(w.run_button.isEnabled());
+    assertTrue(w.stop_button.isEnabled());
     assertEquals(1, Animation.choice);
 
     press("New");
