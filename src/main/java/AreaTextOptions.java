@@ -28,25 +28,24 @@ class AreaTextOptions extends Canvas
     Dimension d = size();
     int w = d.width;
     int h = d.height;
-    // The frame is inset 15 px at the sides, 30 px at the top and 5 px at the bottom. x2 and y2
-    // are a width and a height, not corner coordinates. On a 400x300 canvas the frame is 370x265
-    // at (15, 30).
+    // The frame is inset 15 px at the sides, 30 px at the top and 5 px at the bottom. On a 400x300
+    // canvas the frame is 370x265 at (15, 30).
     int x1 = 15;
     int y1 = 30;
-    int x2 = w - x1 * 2;
-    int y2 = h - y1 - 5;
+    int frame_width = w - x1 * 2;
+    int frame_height = h - y1 - 5;
 
     // Background.  
     g.setColor(Color.gray.brighter());
-    g.fillRect(x1, y1, x2, y2);
+    g.fillRect(x1, y1, frame_width, frame_height);
 
     // Borders
     g.setColor(Color.blue);
-    g.drawRoundRect(x1, y1, x2, y2, 20, 20);
+    g.drawRoundRect(x1, y1, frame_width, frame_height, 20, 20);
 
     // The inner border sits 5 px inside the outer one on every side, so it is 10 px smaller in
     // each dimension.
-    g.drawRoundRect(x1 + 5, y1 + 5, x2 - 10, y2 - 10, 15, 15);
+    g.drawRoundRect(x1 + 5, y1 + 5, frame_width - 10, frame_height - 10, 15, 15);
     
     // The colour is reset after the blue borders so the header and the page text draw in black.
     g.setColor(Color.black);

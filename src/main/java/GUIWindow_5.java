@@ -557,7 +557,7 @@ public class GUIWindow_5 extends Frame {
    * axis or both. For example, x from 1 to 267 on a 410-wide canvas gives scalex = 400/266 ≈ 1.504
    * and tx = (int)3.496 = 3, so 1 maps to 4 and 267 maps to 404.
    */
-  void scale(String angle) {
+  void scale(String direction) {
     Vector new_polygon = new Vector();
     // Extremes start at 0 and a large value, so coordinates are expected to be non-negative.
     int min_x=1000000;
@@ -613,17 +613,17 @@ public class GUIWindow_5 extends Frame {
 
       System.out.println("Canvas size:" + canvasobject.size().width +" "+ canvasobject.size().height);
 
-      if (angle.equals("x")) {
+      if (direction.equals("x")) {
 	scalex = (canvasobject.size().width-10)/((double) width);
 	scaley = 1;
 	tx = (int) (-scalex*min_x + 5);
 	ty = 0;
-      }else if (angle.equals("y")) {
+      }else if (direction.equals("y")) {
 	scalex = 1;
 	scaley = (canvasobject.size().height-10)/((double) height);
 	tx = 0;
 	ty = (int) (-scaley*min_y +5);
-      }else if (angle.equals("both")) {
+      }else if (direction.equals("both")) {
 	scalex = (canvasobject.size().width-10)/((double) width);
 	scaley = (canvasobject.size().height-10)/((double) height);
 	tx = (int)(-scalex*min_x + 5);

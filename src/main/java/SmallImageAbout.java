@@ -45,12 +45,12 @@ class SmallImageAbout extends Canvas {
 	}
 
 	/**
-	 * Centres s horizontally on x = maxx, with maxy as the baseline.
+	 * Centres s horizontally on cx, with y as the baseline.
 	 */
-	private void WritemyText(Font font, String s, int maxx, int maxy, Graphics g){
+	private void WritemyText(Font font, String s, int cx, int y, Graphics g){
 		FontMetrics fm=g.getFontMetrics(font);
 		g.setFont(font);
-		g.drawString(s,maxx-(fm.stringWidth(s))/2,maxy);
+		g.drawString(s,cx-(fm.stringWidth(s))/2,y);
 	}
 
 	public Dimension minimumSize(){return new Dimension(320,320);}
