@@ -126,9 +126,7 @@ class Animation extends Thread
       // run or step starts again from 0.
       last_i++;
   	
-      String STRING_last_i = new String("Iteration: " + last_i);
-      
-      box.smallcanvas.status3_text = STRING_last_i;
+      box.smallcanvas.status3_text = "Iteration: " + last_i;
       box.smallcanvas.color3 = Color.black;
       box.smallcanvas.repaint();
       
@@ -262,8 +260,7 @@ class Animation extends Thread
     box.CopyVector(box.newpolygon, box.temp_polygon);
     System.out.println("New size: " + box.temp_polygon.size());
       
-    String writethis = new String("Polygon size: " + box.temp_polygon.size());  
-    box.smallcanvas.status2_text = writethis;
+    box.smallcanvas.status2_text = "Polygon size: " + box.temp_polygon.size();
     box.smallcanvas.color2 = Color.black;
     box.smallcanvas.repaint();
   }

@@ -96,7 +96,6 @@ class AreaTextOptions extends Canvas
   private void Write_0(Graphics g)
   {
     Font f0 = new Font("Helvetica", Font.BOLD, 14);
-    Font f1 = new Font("Helvetica", Font.BOLD, 12);
     Font f2 = new Font("Helvetica", Font.PLAIN, 12);
 
     Dimension d = size();
@@ -393,7 +392,6 @@ class AreaTextOptions extends Canvas
   private void Write_5(Graphics g)
   {
     Font f0 = new Font("Helvetica", Font.BOLD, 14);
-    Font f1 = new Font("Helvetica", Font.BOLD, 12);
     Font f2 = new Font("Helvetica", Font.PLAIN, 12);
     int x = 50;
     int y = 100;
@@ -420,7 +418,6 @@ class AreaTextOptions extends Canvas
   private void Write_6(Graphics g)
   {
     Font f0 = new Font("Helvetica", Font.BOLD, 14);
-    Font f1 = new Font("Helvetica", Font.BOLD, 12);
     Font f2 = new Font("Helvetica", Font.PLAIN, 12);
     int x = 50;
     int y = 100;
@@ -439,7 +436,6 @@ class AreaTextOptions extends Canvas
   private void Write_7(Graphics g)
   {
     Font f0 = new Font("Helvetica", Font.BOLD, 14);
-    Font f1 = new Font("Helvetica", Font.BOLD, 12);
     Font f2 = new Font("Helvetica", Font.PLAIN, 12);
     int x = 50;
     int y = 100;
@@ -458,7 +454,6 @@ class AreaTextOptions extends Canvas
   private void Write_8(Graphics g)
   {
     Font f0 = new Font("Helvetica", Font.BOLD, 14);
-    Font f1 = new Font("Helvetica", Font.BOLD, 12);
     Font f2 = new Font("Helvetica", Font.PLAIN, 12);
     int x = 50;
     int y = 100;
@@ -477,7 +472,6 @@ class AreaTextOptions extends Canvas
   private void Write_9(Graphics g)
   {
     Font f0 = new Font("Helvetica", Font.BOLD, 14);
-    Font f1 = new Font("Helvetica", Font.BOLD, 12);
     Font f2 = new Font("Helvetica", Font.PLAIN, 12);
     int x = 50;
     int y = 100;
@@ -500,7 +494,6 @@ class AreaTextOptions extends Canvas
   private void Write_10(Graphics g)
   {
     Font f0 = new Font("Helvetica", Font.BOLD, 14);
-    Font f1 = new Font("Helvetica", Font.BOLD, 12);
     Font f2 = new Font("Helvetica", Font.PLAIN, 12);
     int x = 50;
     int y = 100;

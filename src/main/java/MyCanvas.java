@@ -44,7 +44,7 @@ class MyCanvas extends Canvas{
 
 	public MyCanvas(SmallCanvas s){
 		smallcanvas=s;
-		color=new String("BLUE");
+		color="BLUE";
 	}
 
 	public void reset(){
@@ -52,12 +52,11 @@ class MyCanvas extends Canvas{
 		newpolygon=null;
 		temp=new Vertex(0,0);
 		keydownflag=false;
-		String s=new String("Click on vertices of input polygon. Use right mouse button or any key to finish.");
-		smallcanvas.status1_text=s;
+		smallcanvas.status1_text="Click on vertices of input polygon. Use right mouse button or any key to finish.";
 		smallcanvas.status2_text=" ";
 		smallcanvas.color2=Color.black;
 		smallcanvas.repaint();
-		color=new String("BLUE");
+		color="BLUE";
 		all=false;
 		last_color=0;
 		repaint();
@@ -78,8 +77,7 @@ class MyCanvas extends Canvas{
 				newpolygon=null;
 				// The same Vertex objects are shared, not copied.
 				CopyVector(polygon,temp_polygon);
-				String s=new String("Polygon size: "+polygon.size());
-				smallcanvas.status2_text=s;
+				smallcanvas.status2_text="Polygon size: "+polygon.size();
 				smallcanvas.color2=Color.black;
 				smallcanvas.status3_text=" ";
 				smallcanvas.color3=Color.black;
@@ -104,8 +102,7 @@ class MyCanvas extends Canvas{
 	public boolean mouseMove(Event e, int x, int y){
 		if (!keydownflag){
 			temp.x=x;temp.y=y;
-			String s=new String("("+x+","+y+")");
-			smallcanvas.status3_text=s;
+			smallcanvas.status3_text="("+x+","+y+")";
 			smallcanvas.color3=Color.black;
 			smallcanvas.repaint();
 			repaint();
@@ -118,8 +115,7 @@ class MyCanvas extends Canvas{
 	 */
 	public boolean keyDown(Event e, int key){
 		if (polygon!=null) if (polygon.size()>=3){
-			String s=new String("Polygon size: "+polygon.size());
-			smallcanvas.status2_text=s;
+			smallcanvas.status2_text="Polygon size: "+polygon.size();
 			smallcanvas.color2=Color.black;
 			smallcanvas.status3_text=" ";
 			smallcanvas.color3=Color.black;
@@ -151,9 +147,6 @@ class MyCanvas extends Canvas{
 	public void paint(Graphics g){update(g);}
 
 	public void update(Graphics g){
-		int theWidth = size().width;
-		int theHeight = size().height;
-
 		Dimension d = size();
 
 		// The off-screen buffer is only rebuilt on the first paint or when the canvas size
@@ -167,7 +160,7 @@ class MyCanvas extends Canvas{
 		offGraphics.setColor(Color.white);
 		offGraphics.fillRect(0,0,d.width,d.height);
 		offGraphics.setColor(Color.black);
-		offGraphics.drawRect(0,0,theWidth-1,theHeight-1);
+		offGraphics.drawRect(0,0,d.width-1,d.height-1);
 
 		drawpolygon(offGraphics,polygon,false);
 

@@ -9,7 +9,7 @@ import java.awt.Image;
  */
 class SmallCanvas extends Canvas{
 	Image[] image;
-	String status1_text=new String("Click on vertices of input polygon. Use right mouse button or any key to finish.");
+	String status1_text="Click on vertices of input polygon. Use right mouse button or any key to finish.";
 	String status2_text=" ";
 	String status3_text=" ";
 	int last_i;

@@ -18,7 +18,6 @@ class SmallImageAbout extends Canvas {
 		Dimension d=size();
 		int maxx=d.width;
 		int maxy=d.height;
-		Color m=getBackground();
 		g.setColor(Color.gray.brighter());
 		g.fillRect(15,15,maxx-30,maxy-40);
 		g.setColor(Color.blue);
