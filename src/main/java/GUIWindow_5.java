@@ -50,10 +50,6 @@ public class GUIWindow_5 extends Frame {
   Vector noisy = new Vector();
   Vector attneave = new Vector();
 
-  /**
-   * Must hold exactly 108 pairs to match the loop that turns them into vertices. Fewer would throw
-   * ArrayIndexOutOfBoundsException, and extra ones would be ignored.
-   */
   int noisypoints[][] = { {10,10}, {12,9}, {15, 11}, {20,9}, {26,11}, {31,8},
 			  {36,11}, {39,9}, {45, 11}, {49,8}, {51,11}, {48,15}, {52,17},
 			  {48,22}, {45,18}, {43,21}, {40,18}, {38,21}, {36,19},
@@ -72,8 +68,8 @@ public class GUIWindow_5 extends Frame {
 			  {11,30}, {9,25}, {11,20}, {8,16}, {11,12}};
 
   /**
-   * 41 pairs, matched by the loop below. Some points repeat because the outline doubles back, e.g.
-   * {26,29},{18,30} come before and after {35,34}.
+   * Some points repeat because the outline doubles back, e.g. {26,29},{18,30} come before and
+   * after {35,34}.
    */
   int cat[][] = { {10,40}, {13,35}, {18,30}, {26,29}, {35,34}, {26,29}, {18,30},
 		  {17,26}, {27,18}, {26,16}, {28,12}, {30,10}, {32,12}, {33,10},
@@ -264,10 +260,10 @@ public class GUIWindow_5 extends Frame {
     star.addElement(new Vertex(1,71));
     star.addElement(new Vertex(211,71));
 
-    for (int i=0; i<108; i++)
+    for (int i=0; i<noisypoints.length; i++)
       noisy.addElement(new Vertex(noisypoints[i][0],noisypoints[i][1]));
 
-    for (int i=0; i<41; i++)
+    for (int i=0; i<cat.length; i++)
       attneave.addElement(new Vertex(cat[i][0],cat[i][1]));
 
 

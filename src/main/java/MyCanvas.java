@@ -30,8 +30,7 @@ class MyCanvas extends Canvas{
 	SmallCanvas smallcanvas;
 
 	/**
-	 * lookupColor finds colours by name, and drawpolygon cycles through them with %9, which has to
-	 * match the nine rows here.
+	 * lookupColor finds colours by name, and drawpolygon cycles through them in this order.
 	 */
 	Object colors[][]={{"B/W",Color.black},{"GRAY",Color.gray},
 	{"RED",Color.red},{"ORANGE",Color.orange},{"YELLOW",Color.yellow},
@@ -181,7 +180,7 @@ class MyCanvas extends Canvas{
 		if (!all) c=lookupColor(color,Color.blue);
 		else{
 			last_color++;
-			color=(String)colors[last_color%9][0];
+			color=(String)colors[last_color%colors.length][0];
 			c=lookupColor(color,Color.blue);
 		}
 		if (new_polygon) g.setColor(c.brighter());

@@ -51,9 +51,9 @@ class SmallCanvas extends Canvas{
 		offGraphics.drawString(status2_text,5,40);
 		offGraphics.setColor(color3);
 		offGraphics.drawString(status3_text,5,55);
-		// image must hold at least 20 entries. Each repaint shows the next one, cycling through
-		// indices 0 to 19, scaled to 55 by 55 pixels.
-		offGraphics.drawImage(image[last_i%20],size().width-55,2,fcwidth,fcwidth,this);
+		// Each repaint shows the next image, cycling through the whole array, scaled to 55 by 55
+		// pixels.
+		offGraphics.drawImage(image[last_i%image.length],size().width-fcwidth,2,fcwidth,fcwidth,this);
 		last_i++;
 
 		g.drawImage(offImage,0,0,this);
